@@ -15,13 +15,18 @@ import org.robolectric.RuntimeEnvironment;
 /** Starts the app as its launcher does, and prints what the screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-	@Test
-	public void start() throws Exception {
+	/** Builds and sets up the activity that the launcher intent of the app names. */
+	static Activity launch() throws ClassNotFoundException {
 		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		Activity screen = Robolectric
+		return Robolectric
 				.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
 				.setup().get();
+	}
+
+	@Test
+	public void start() throws Exception {
+		Activity screen = launch();
 		System.out.println("Title: " + screen.getTitle());
 		System.out.println("Subtitle: " + (screen.getActionBar() == null ? null : screen.getActionBar().getSubtitle()));
 		print(screen.findViewById(android.R.id.content), "");
