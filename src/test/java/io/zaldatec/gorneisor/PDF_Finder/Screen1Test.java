@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
 	static final String LINEAR_ALGEBRA_URL = "https://www.google.com/search?client=opera&hs=uTR&ei=KwvIXPGvBs7CwQLesY6gBg&q=filetype%3Apdf+linear+algebra&oq=filetype%3Apdf+linear+algebra&gs_l=psy-ab.3...219856.223864..224033...0.0..0.77.1283.22......0....1..gws-wiz.......35i39j0j0i10j0i20i263.jLPRRtt4td8";
+	static final String CPP_QUERY = "&q=filetype%3Apdf+c%2B%2B+%26+c%23&oq=filetype%3Apdf+c%2B%2B+%26+c%23&";
 	static final String NOTHING_TYPED = "You did not type what PDF you want to search for.";
 
 	static Screen1 start() throws Exception {
@@ -91,6 +92,7 @@ public class Screen1Test {
 		Screen1 screen = start();
 		assertEquals(LINEAR_ALGEBRA_URL, search(screen, "linear algebra"));
 		assertEquals(2, screen.AdMob_Banner1.adsRequested);
+		assertTrue(search(screen, "c++ & c#").contains(CPP_QUERY));
 	}
 
 	@Test
@@ -164,6 +166,7 @@ public class Screen1Test {
 			assertEquals("Type what PDF file you want to search for...", searchBox(screen).getHint());
 			assertEquals(1, screen.AdMob_Interstitial1.adsShown);
 			assertEquals(LINEAR_ALGEBRA_URL, search(screen, "linear algebra"));
+			assertTrue(search(screen, "c++ & c#").contains(CPP_QUERY));
 		} finally {
 			runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
 		}
