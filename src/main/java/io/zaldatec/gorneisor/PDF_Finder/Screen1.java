@@ -845,8 +845,8 @@ public class Screen1 extends Form implements Runnable {
 							LList.list1("You did not type what PDF you want to search for."),
 							ALERT_LOC_A);
 		} else {
-			// The text is URL-encoded and every space becomes "+". The result is stored in the global
-			// g$replacedSpacesWithPlusSigns and read back twice just below, so it must be written
+			// All but the spaces are URL-encoded, then every space becomes "+". The result is stored in the
+			// global g$replacedSpacesWithPlusSigns and read back twice just below, so it must be written
 			// first. For example, "linear algebra" is stored as "linear+algebra", "c++" as "c%2B%2B".
 			runtime
 					.addGlobalVarToCurrentFormEnvironment(
@@ -855,10 +855,10 @@ public class Screen1 extends Form implements Runnable {
 									.callYailPrimitive(
 											runtime.string$Mnreplace$Mnall,
 											LList.list3(
-													java.net.URLEncoder.encode(String.valueOf(runtime
+													android.net.Uri.encode(String.valueOf(runtime
 															.getProperty$1(
 																	SEARCH_TEXTBOX_SYM,
-																	TEXT_SYM)), "UTF-8"),
+																	TEXT_SYM)), " "),
 													" ", "+"), REPLACE_LOC_A,
 											"replace all"));
 			SimpleSymbol simpleSymbol = WEB_VIEWER_SYM;
@@ -931,8 +931,8 @@ public class Screen1 extends Form implements Runnable {
 							LList.list1("You did not type what PDF you want to search for."),
 							ALERT_LOC_B);
 		} else {
-			// The text is URL-encoded, then every space becomes "+". The global must be written
-			// before the two lookups in the join below read it.
+			// All but the spaces are URL-encoded, then every space becomes "+". The global must be
+			// written before the two lookups in the join below read it.
 			runtime
 					.addGlobalVarToCurrentFormEnvironment(
 							REPLACED_SPACES_SYM,
@@ -940,10 +940,10 @@ public class Screen1 extends Form implements Runnable {
 									.callYailPrimitive(
 											runtime.string$Mnreplace$Mnall,
 											LList.list3(
-													java.net.URLEncoder.encode(String.valueOf(runtime
+													android.net.Uri.encode(String.valueOf(runtime
 															.getProperty$1(
 																	SEARCH_TEXTBOX_SYM,
-																	TEXT_SYM)), "UTF-8"),
+																	TEXT_SYM)), " "),
 													" ", "+"), REPLACE_LOC_B,
 											"replace all"));
 			SimpleSymbol simpleSymbol = WEB_VIEWER_SYM;
