@@ -333,7 +333,8 @@ public class Screen1 extends Form implements Runnable {
 			TEXT_TYPE_SYM = (SimpleSymbol) new SimpleSymbol("text").readResolve();
 			// Each PairWithPosition list names the argument types, as "text" or "any", for one
 			// primitive call, plus a source position. The list length must equal that call's
-			// argument count. Here there is one text, and the join at 1127 has two.
+			// argument count. Here there is one text, and the join in Download1$DownloadComplete
+			// has two.
 			DOWNLOAD_ALERT_LOC = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
 					"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 					430429);
@@ -1457,7 +1458,7 @@ public class Screen1 extends Form implements Runnable {
 				// container.
 				LList components = lists.reverse(this.components$Mnto$Mncreate);
 				// The null-value global is queued after run has queued all other globals, so after
-				// the reversal at 1355 it is evaluated last.
+				// the reversal in the globals loop it is evaluated last.
 				addToGlobalVars(NULL_VALUE_SYM, NULL_VALUE_THUNK);
 				for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest)
 						.getCdr()) {
@@ -1466,7 +1467,7 @@ public class Screen1 extends Form implements Runnable {
 					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					// The container is resolved by name in the form environment. For top-level
-					// components this is Screen1, which was bound at 1330. An unknown container
+					// components this is Screen1, which was bound after run. An unknown container
 					// name yields FALSE rather than an error at this step.
 					Object componentContainer = lookupInFormEnvironment((Symbol) lists.car
 							.apply1(componentInfo));
