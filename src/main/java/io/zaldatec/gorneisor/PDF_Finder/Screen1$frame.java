@@ -27,11 +27,11 @@ public class Screen1$frame extends ModuleBody {
 		case 22:
 			return Screen1.performSearch();
 		case 23:
-			return Screen1.searchTextIsEmptyAlt();
+			return Screen1.searchTextIsEmptyComp();
 		case 24:
-			return Screen1.searchTextIsSpaceAlt();
+			return Screen1.searchTextIsSpaceComp();
 		case 25:
-			return Screen1.performSearchAlt();
+			return Screen1.performSearchComp();
 		case 26:
 			return Screen1.searchProcedure();
 		case 27:
@@ -41,35 +41,35 @@ public class Screen1$frame extends ModuleBody {
 		case 29:
 			return Screen1.configureSearchBox();
 		case 30:
-			return Screen1.configureSearchBoxAgain();
+			return Screen1.configureSearchBoxComp();
 		case 31:
 			return Screen1.configureArrangement();
 		case 32:
-			return Screen1.configureArrangementAgain();
+			return Screen1.configureArrangementComp();
 		case 33:
 			return Screen1.configureButton();
 		case 34:
-			return Screen1.configureButtonAgain();
+			return Screen1.configureButtonComp();
 		case 35:
 			return this.$main.Button1$Click();
 		case 36:
 			return Screen1.configureProgressbar();
 		case 37:
-			return Screen1.configureProgressbarAgain();
+			return Screen1.configureProgressbarComp();
 		case 38:
 			return Screen1.configureWebViewer();
 		case 39:
-			return Screen1.configureWebViewerAgain();
+			return Screen1.configureWebViewerComp();
 		case 40:
 			return this.$main.Web_Viewer1$PageLoaded();
 		case 42:
 			return Screen1.configureBanner();
 		case 43:
-			return Screen1.configureBannerAgain();
+			return Screen1.configureBannerComp();
 		case 47:
 			return Screen1.configureInterstitial();
 		case 48:
-			return Screen1.configureInterstitialAgain();
+			return Screen1.configureInterstitialComp();
 		case 49:
 			return this.$main.AdMob_Interstitial1$AdLoaded();
 		default:

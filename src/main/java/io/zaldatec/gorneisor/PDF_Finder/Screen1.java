@@ -58,6 +58,8 @@ import kawa.standard.require;
 public class Screen1 extends Form implements Runnable {
 	public static Screen1 Screen1;
 
+	// Where run keeps two copies of a procedure or constant, the one for live development (the REPL)
+	// is plain or marked REPL, and the one that run queues for $define is marked COMP.
 	static ModuleMethod NULL_VALUE_THUNK;
 	static ModuleMethod REPLACED_SPACES_THUNK;
 	static ModuleMethod PERFORM_SEARCH_INITIAL;
@@ -65,8 +67,8 @@ public class Screen1 extends Form implements Runnable {
 	static ModuleMethod SPACE_TEST_THUNK;
 	static ModuleMethod PERFORM_SEARCH_THUNK;
 	static ModuleMethod SEARCH_PROCEDURE;
-	static ModuleMethod EMPTY_TEST_THUNK_B;
-	static ModuleMethod SPACE_TEST_THUNK_B;
+	static ModuleMethod EMPTY_TEST_COMP_THUNK;
+	static ModuleMethod SPACE_TEST_COMP_THUNK;
 	static ModuleMethod SET_APP_PROPERTIES_THUNK;
 	static ModuleMethod CONFIGURE_SEARCH_BOX_THUNK;
 	static ModuleMethod CONFIGURE_SEARCH_BOX_COMP_THUNK;
@@ -90,24 +92,24 @@ public class Screen1 extends Form implements Runnable {
 	static final SimpleSymbol PERFORM_SEARCH_SYM;
 	static final SimpleSymbol SEARCH_TEXTBOX_SYM;
 	static final SimpleSymbol TEXT_SYM;
-	static final PairWithPosition EMPTY_TEST_LOC_A;
-	static final PairWithPosition SPACE_TEST_LOC_A;
+	static final PairWithPosition EMPTY_TEST_LOC_REPL;
+	static final PairWithPosition SPACE_TEST_LOC_REPL;
 	static final SimpleSymbol NOTIFIER1_SYM;
 	static final SimpleSymbol SHOW_ALERT_SYM;
-	static final PairWithPosition ALERT_LOC_A;
-	static final PairWithPosition REPLACE_LOC_A;
+	static final PairWithPosition ALERT_LOC_REPL;
+	static final PairWithPosition REPLACE_LOC_REPL;
 	static final SimpleSymbol WEB_VIEWER_SYM;
 	static final SimpleSymbol GO_TO_URL_SYM;
-	static final PairWithPosition JOIN_LOC_A;
-	static final PairWithPosition GOTO_LOC_A;
+	static final PairWithPosition JOIN_LOC_REPL;
+	static final PairWithPosition GOTO_LOC_REPL;
 	static final SimpleSymbol ADMOB_BANNER_SYM;
 	static final SimpleSymbol LOAD_AD_SYM;
-	static final PairWithPosition EMPTY_TEST_LOC_B;
-	static final PairWithPosition SPACE_TEST_LOC_B;
-	static final PairWithPosition ALERT_LOC_B;
-	static final PairWithPosition REPLACE_LOC_B;
-	static final PairWithPosition JOIN_LOC_B;
-	static final PairWithPosition GOTO_LOC_B;
+	static final PairWithPosition EMPTY_TEST_LOC_COMP;
+	static final PairWithPosition SPACE_TEST_LOC_COMP;
+	static final PairWithPosition ALERT_LOC_COMP;
+	static final PairWithPosition REPLACE_LOC_COMP;
+	static final PairWithPosition JOIN_LOC_COMP;
+	static final PairWithPosition GOTO_LOC_COMP;
 	static final SimpleSymbol ABOUT_SCREEN_SYM;
 	static final SimpleSymbol TEXT_TYPE_SYM;
 	static final SimpleSymbol APP_ID_SYM;
@@ -414,11 +416,11 @@ public class Screen1 extends Form implements Runnable {
 			APP_NAME_SYM = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
 			APP_ID_SYM = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
 			ABOUT_SCREEN_SYM = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
-			GOTO_LOC_B = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
+			GOTO_LOC_COMP = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
 					"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 					37940);
 			// There are five text types, one per piece joined into the search URL.
-			JOIN_LOC_B = PairWithPosition.make(TEXT_TYPE_SYM,
+			JOIN_LOC_COMP = PairWithPosition.make(TEXT_TYPE_SYM,
 					PairWithPosition.make(TEXT_TYPE_SYM,
 							PairWithPosition.make(TEXT_TYPE_SYM,
 									PairWithPosition.make(TEXT_TYPE_SYM,
@@ -435,7 +437,7 @@ public class Screen1 extends Form implements Runnable {
 					37902);
 			// There are three text types for replace-all: the source text, the " " to find and the
 			// "+" to substitute.
-			REPLACE_LOC_B = PairWithPosition.make(TEXT_TYPE_SYM,
+			REPLACE_LOC_COMP = PairWithPosition.make(TEXT_TYPE_SYM,
 					PairWithPosition.make(TEXT_TYPE_SYM,
 							PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
 									"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
@@ -444,17 +446,17 @@ public class Screen1 extends Form implements Runnable {
 							37433),
 					"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 					37427);
-			ALERT_LOC_B = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
+			ALERT_LOC_COMP = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
 					"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 					37260);
 			// There are two "any" types for the equality test between the box text and " ".
-			SPACE_TEST_LOC_B = PairWithPosition.make(ANY_SYM,
+			SPACE_TEST_LOC_COMP = PairWithPosition.make(ANY_SYM,
 					PairWithPosition.make(ANY_SYM, LList.Empty,
 							"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 							37121),
 					"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 					37116);
-			EMPTY_TEST_LOC_B = PairWithPosition.make(ANY_SYM,
+			EMPTY_TEST_LOC_COMP = PairWithPosition.make(ANY_SYM,
 					PairWithPosition.make(ANY_SYM, LList.Empty,
 							"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 							37008),
@@ -462,10 +464,10 @@ public class Screen1 extends Form implements Runnable {
 					37003);
 			LOAD_AD_SYM = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
 			ADMOB_BANNER_SYM = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
-			GOTO_LOC_A = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
+			GOTO_LOC_REPL = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
 					"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 					37940);
-			JOIN_LOC_A = PairWithPosition.make(TEXT_TYPE_SYM,
+			JOIN_LOC_REPL = PairWithPosition.make(TEXT_TYPE_SYM,
 					PairWithPosition.make(TEXT_TYPE_SYM,
 							PairWithPosition.make(TEXT_TYPE_SYM,
 									PairWithPosition.make(TEXT_TYPE_SYM,
@@ -482,7 +484,7 @@ public class Screen1 extends Form implements Runnable {
 					37902);
 			GO_TO_URL_SYM = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
 			WEB_VIEWER_SYM = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
-			REPLACE_LOC_A = PairWithPosition.make(TEXT_TYPE_SYM,
+			REPLACE_LOC_REPL = PairWithPosition.make(TEXT_TYPE_SYM,
 					PairWithPosition.make(TEXT_TYPE_SYM,
 							PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
 									"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
@@ -491,18 +493,18 @@ public class Screen1 extends Form implements Runnable {
 							37433),
 					"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 					37427);
-			ALERT_LOC_A = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
+			ALERT_LOC_REPL = PairWithPosition.make(TEXT_TYPE_SYM, LList.Empty,
 					"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 					37260);
 			SHOW_ALERT_SYM = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
 			NOTIFIER1_SYM = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
-			SPACE_TEST_LOC_A = PairWithPosition.make(ANY_SYM,
+			SPACE_TEST_LOC_REPL = PairWithPosition.make(ANY_SYM,
 					PairWithPosition.make(ANY_SYM, LList.Empty,
 							"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 							37121),
 					"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 					37116);
-			EMPTY_TEST_LOC_A = PairWithPosition.make(ANY_SYM,
+			EMPTY_TEST_LOC_REPL = PairWithPosition.make(ANY_SYM,
 					PairWithPosition.make(ANY_SYM, LList.Empty,
 							"/tmp/1556638924191_0.4221529909766588-0/youngandroidproject/../src/io/zaldatec/gorneisor/PDF_Finder/Screen1.yail",
 							37008),
@@ -819,7 +821,7 @@ public class Screen1 extends Form implements Runnable {
 		runtime.initRuntime();
 	}
 
-	static Object searchTextIsSpaceAlt() throws Throwable {
+	static Object searchTextIsSpaceComp() throws Throwable {
 		return runtime.callYailPrimitive(
 				runtime.yail$Mnequal$Qu,
 				LList.list2(
@@ -827,7 +829,7 @@ public class Screen1 extends Form implements Runnable {
 								SEARCH_TEXTBOX_SYM,
 								TEXT_SYM),
 						" "),
-				SPACE_TEST_LOC_B, "=");
+				SPACE_TEST_LOC_COMP, "=");
 	}
 
 	static Object performSearch() throws Throwable {
@@ -844,7 +846,7 @@ public class Screen1 extends Form implements Runnable {
 							NOTIFIER1_SYM,
 							SHOW_ALERT_SYM,
 							LList.list1("You did not type what PDF you want to search for."),
-							ALERT_LOC_A);
+							ALERT_LOC_REPL);
 		} else {
 			// All but the spaces are URL-encoded, then every space becomes "+". The result is stored in the
 			// global g$replacedSpacesWithPlusSigns and read back twice just below, so it must be written
@@ -860,14 +862,14 @@ public class Screen1 extends Form implements Runnable {
 															.getProperty$1(
 																	SEARCH_TEXTBOX_SYM,
 																	TEXT_SYM)), " "),
-													" ", "+"), REPLACE_LOC_A,
+													" ", "+"), REPLACE_LOC_REPL,
 											"replace all"));
 			SimpleSymbol simpleSymbol = WEB_VIEWER_SYM;
 			SimpleSymbol methodSymbol = GO_TO_URL_SYM;
 			ModuleMethod moduleMethod = strings.string$Mnappend;
 			Pair pair = LList.list1("https://www.google.com/search?client=opera&hs=uTR&ei=KwvIXPGvBs7CwQLesY6gBg&q=filetype%3Apdf+");
 			// chain4 appends four more pieces after the first, giving five pieces that match the
-			// five text types in JOIN_LOC_A. The encoded query appears twice, after
+			// five text types in JOIN_LOC_REPL. The encoded query appears twice, after
 			// q=filetype%3Apdf+ and after oq=filetype%3Apdf+. For example, "linear algebra" yields
 			// ...q=filetype%3Apdf+linear+algebra&oq=filetype%3Apdf+linear+algebra&gs_l=...
 			LList.chain4(pair,
@@ -882,9 +884,9 @@ public class Screen1 extends Form implements Runnable {
 									runtime.$Stthe$Mnnull$Mnvalue$St),
 					"&gs_l=psy-ab.3...219856.223864..224033...0.0..0.77.1283.22......0....1..gws-wiz.......35i39j0j0i10j0i20i263.jLPRRtt4td8");
 			Object object = runtime.callYailPrimitive(moduleMethod, pair,
-					JOIN_LOC_A, "join");
+					JOIN_LOC_REPL, "join");
 			runtime.callComponentMethod(simpleSymbol, methodSymbol,
-					LList.list1(object), GOTO_LOC_A);
+					LList.list1(object), GOTO_LOC_REPL);
 		}
 		// The banner reloads after every attempt, whether the alert was shown or the search ran.
 		return runtime.callComponentMethod(ADMOB_BANNER_SYM, LOAD_AD_SYM,
@@ -898,7 +900,7 @@ public class Screen1 extends Form implements Runnable {
 						runtime.getProperty$1(
 								SEARCH_TEXTBOX_SYM,
 								TEXT_SYM),
-						""), EMPTY_TEST_LOC_A, "=");
+						""), EMPTY_TEST_LOC_REPL, "=");
 	}
 
 	static Object searchTextIsSpace() throws Throwable {
@@ -909,17 +911,17 @@ public class Screen1 extends Form implements Runnable {
 								SEARCH_TEXTBOX_SYM,
 								TEXT_SYM),
 						" "),
-				SPACE_TEST_LOC_A, "=");
+				SPACE_TEST_LOC_REPL, "=");
 	}
 
 	static Procedure searchProcedure() {
 		return SEARCH_PROCEDURE;
 	}
 
-	static Object performSearchAlt() throws Throwable {
+	static Object performSearchComp() throws Throwable {
 		Object[] arrayOfObject1 = new Object[2];
-		arrayOfObject1[0] = EMPTY_TEST_THUNK_B;
-		arrayOfObject1[1] = SPACE_TEST_THUNK_B;
+		arrayOfObject1[0] = EMPTY_TEST_COMP_THUNK;
+		arrayOfObject1[1] = SPACE_TEST_COMP_THUNK;
 		// This follows the same rule as performSearch: only exactly "" or exactly " " counts as no
 		// input.
 		if (runtime
@@ -930,7 +932,7 @@ public class Screen1 extends Form implements Runnable {
 							NOTIFIER1_SYM,
 							SHOW_ALERT_SYM,
 							LList.list1("You did not type what PDF you want to search for."),
-							ALERT_LOC_B);
+							ALERT_LOC_COMP);
 		} else {
 			// All but the spaces are URL-encoded, then every space becomes "+". The global must be
 			// written before the two lookups in the join below read it.
@@ -945,13 +947,13 @@ public class Screen1 extends Form implements Runnable {
 															.getProperty$1(
 																	SEARCH_TEXTBOX_SYM,
 																	TEXT_SYM)), " "),
-													" ", "+"), REPLACE_LOC_B,
+													" ", "+"), REPLACE_LOC_COMP,
 											"replace all"));
 			SimpleSymbol simpleSymbol = WEB_VIEWER_SYM;
 			SimpleSymbol methodSymbol = GO_TO_URL_SYM;
 			ModuleMethod moduleMethod = strings.string$Mnappend;
 			Pair pair = LList.list1("https://www.google.com/search?client=opera&hs=uTR&ei=KwvIXPGvBs7CwQLesY6gBg&q=filetype%3Apdf+");
-			// There are five pieces, one per text entry in JOIN_LOC_B, and the encoded query is
+			// There are five pieces, one per text entry in JOIN_LOC_COMP, and the encoded query is
 			// placed in both q and oq.
 			LList.chain4(pair,
 					runtime
@@ -965,23 +967,23 @@ public class Screen1 extends Form implements Runnable {
 									runtime.$Stthe$Mnnull$Mnvalue$St),
 					"&gs_l=psy-ab.3...219856.223864..224033...0.0..0.77.1283.22......0....1..gws-wiz.......35i39j0j0i10j0i20i263.jLPRRtt4td8");
 			Object object = runtime.callYailPrimitive(moduleMethod, pair,
-					JOIN_LOC_B, "join");
+					JOIN_LOC_COMP, "join");
 			runtime.callComponentMethod(simpleSymbol, methodSymbol,
-					LList.list1(object), GOTO_LOC_B);
+					LList.list1(object), GOTO_LOC_COMP);
 		}
 		// The banner reloads whichever branch ran.
 		return runtime.callComponentMethod(ADMOB_BANNER_SYM, LOAD_AD_SYM,
 				LList.Empty, LList.Empty);
 	}
 
-	static Object searchTextIsEmptyAlt() throws Throwable {
+	static Object searchTextIsEmptyComp() throws Throwable {
 		return runtime.callYailPrimitive(
 				runtime.yail$Mnequal$Qu,
 				LList.list2(
 						runtime.getProperty$1(
 								SEARCH_TEXTBOX_SYM,
 								TEXT_SYM),
-						""), EMPTY_TEST_LOC_B, "=");
+						""), EMPTY_TEST_LOC_COMP, "=");
 	}
 
 	static Object setAppProperties() {
@@ -1027,7 +1029,7 @@ public class Screen1 extends Form implements Runnable {
 				"Type what PDF file you want to search for...", TEXT_TYPE_SYM);
 	}
 
-	static Object configureSearchBoxAgain() {
+	static Object configureSearchBoxComp() {
 		runtime.setAndCoerceProperty$Ex(SEARCH_TEXTBOX_SYM, FONT_SIZE_SYM,
 				FONT_SIZE_VALUE, NUMBER_TYPE_SYM);
 		runtime.setAndCoerceProperty$Ex(SEARCH_TEXTBOX_SYM, WIDTH_SYM, FILL_PARENT_VALUE,
@@ -1044,7 +1046,7 @@ public class Screen1 extends Form implements Runnable {
 				FILL_PARENT_VALUE, NUMBER_TYPE_SYM));
 	}
 
-	static Object configureArrangementAgain() {
+	static Object configureArrangementComp() {
 		runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, ALIGN_HORIZONTAL_SYM,
 				ALIGN_CENTER_VALUE, NUMBER_TYPE_SYM);
 		return (runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, WIDTH_SYM,
@@ -1059,7 +1061,7 @@ public class Screen1 extends Form implements Runnable {
 		return (runtime.setAndCoerceProperty$Ex(BUTTON1_SYM, TEXT_SYM, "Search", TEXT_TYPE_SYM));
 	}
 
-	static Object configureButtonAgain() {
+	static Object configureButtonComp() {
 		runtime.setAndCoerceProperty$Ex(BUTTON1_SYM, FONT_BOLD_SYM, Boolean.TRUE,
 				BOOLEAN_TYPE_SYM);
 		runtime.setAndCoerceProperty$Ex(BUTTON1_SYM, FONT_SIZE_SYM, FONT_SIZE_BUTTON_VALUE,
@@ -1084,7 +1086,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.FALSE, BOOLEAN_TYPE_SYM));
 	}
 
-	static Object configureProgressbarAgain() {
+	static Object configureProgressbarComp() {
 		return (runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1_SYM, VISIBLE_SYM,
 				Boolean.FALSE, BOOLEAN_TYPE_SYM));
 	}
@@ -1098,7 +1100,7 @@ public class Screen1 extends Form implements Runnable {
 				BOOLEAN_TYPE_SYM));
 	}
 
-	static Object configureWebViewerAgain() {
+	static Object configureWebViewerComp() {
 		runtime.setAndCoerceProperty$Ex(WEB_VIEWER_SYM, USE_EXTERNAL_BROWSER_SYM,
 				Boolean.TRUE, BOOLEAN_TYPE_SYM);
 		return (runtime.setAndCoerceProperty$Ex(WEB_VIEWER_SYM, ZOOM_DISPLAY_SYM, Boolean.FALSE,
@@ -1125,7 +1127,7 @@ public class Screen1 extends Form implements Runnable {
 				"YOUR_BANNER_AD_UNIT_ID", TEXT_TYPE_SYM));
 	}
 
-	static Object configureBannerAgain() {
+	static Object configureBannerComp() {
 		return (runtime.setAndCoerceProperty$Ex(ADMOB_BANNER_SYM, ADUNITID_SYM,
 				"YOUR_BANNER_AD_UNIT_ID", TEXT_TYPE_SYM));
 	}
@@ -1210,7 +1212,7 @@ public class Screen1 extends Form implements Runnable {
 				"1", TEXT_TYPE_SYM));
 	}
 
-	static Object configureInterstitialAgain() {
+	static Object configureInterstitialComp() {
 		runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL_SYM, AD_UNIT_ID_SYM,
 				"YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE_SYM);
 		return (runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL_SYM, TARGET_GENDER_SYM,
@@ -1562,8 +1564,8 @@ public class Screen1 extends Form implements Runnable {
 		EMPTY_TEST_THUNK = new ModuleMethod(frame, 20, null, 0);
 		SPACE_TEST_THUNK = new ModuleMethod(frame, 21, null, 0);
 		PERFORM_SEARCH_INITIAL = new ModuleMethod(frame, 22, null, 0);
-		EMPTY_TEST_THUNK_B = new ModuleMethod(frame, 23, null, 0);
-		SPACE_TEST_THUNK_B = new ModuleMethod(frame, 24, null, 0);
+		EMPTY_TEST_COMP_THUNK = new ModuleMethod(frame, 23, null, 0);
+		SPACE_TEST_COMP_THUNK = new ModuleMethod(frame, 24, null, 0);
 		SEARCH_PROCEDURE = new ModuleMethod(frame, 25, null, 0);
 		PERFORM_SEARCH_THUNK = new ModuleMethod(frame, 26, null, 0);
 		SET_APP_PROPERTIES_THUNK = new ModuleMethod(frame, 27, null, 0);
