@@ -158,7 +158,7 @@ public class Screen1 extends Form implements Runnable {
 	static final SimpleSymbol WEB_VIEWER_PROGRESS_CHANGED_SYM;
 	static final SimpleSymbol PROGRESS_CHANGED_SYM;
 	static final FString ADMOB_BANNER_CLASS_REPL;
-	static final SimpleSymbol ADUNITID_SYM;
+	static final SimpleSymbol BANNER_AD_UNIT_ID_SYM;
 	static final FString ADMOB_BANNER_CLASS_COMP;
 	static final FString WEB_CLASS_REPL;
 	static final SimpleSymbol WEB1_SYM;
@@ -181,12 +181,12 @@ public class Screen1 extends Form implements Runnable {
 	static final SimpleSymbol FILE_PATH_SYM;
 	static final PairWithPosition DOWNLOAD_JOIN_LOC;
 	static final PairWithPosition DOWNLOAD_ALERT_LOC;
-	static final SimpleSymbol DOWNLOAD1_COMPLETE_FULL_SYM;
+	static final SimpleSymbol DOWNLOAD1_DOWNLOAD_COMPLETE_SYM;
 	static final SimpleSymbol DOWNLOAD_COMPLETE_SYM;
 	static final FString NOTIFIER_CLASS_REPL;
 	static final FString NOTIFIER_CLASS_COMP;
 	static final FString ADMOB_INTERSTITIAL_CLASS_REPL;
-	static final SimpleSymbol AD_UNIT_ID_SYM;
+	static final SimpleSymbol INTERSTITIAL_AD_UNIT_ID_SYM;
 	static final SimpleSymbol TARGET_GENDER_SYM;
 	static final FString ADMOB_INTERSTITIAL_CLASS_COMP;
 	static final SimpleSymbol SHOW_INTERSTITIAL_SYM;
@@ -326,12 +326,12 @@ public class Screen1 extends Form implements Runnable {
 			SHOW_INTERSTITIAL_SYM = (SimpleSymbol) new SimpleSymbol("ShowInterstitialAd").readResolve();
 			ADMOB_INTERSTITIAL_CLASS_COMP = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
 			TARGET_GENDER_SYM = (SimpleSymbol) new SimpleSymbol("TargetGender").readResolve();
-			AD_UNIT_ID_SYM = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
+			INTERSTITIAL_AD_UNIT_ID_SYM = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
 			ADMOB_INTERSTITIAL_CLASS_REPL = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
 			NOTIFIER_CLASS_COMP = new FString("com.google.appinventor.components.runtime.Notifier");
 			NOTIFIER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
 			DOWNLOAD_COMPLETE_SYM = (SimpleSymbol) new SimpleSymbol("DownloadComplete").readResolve();
-			DOWNLOAD1_COMPLETE_FULL_SYM = (SimpleSymbol) new SimpleSymbol("Download1$DownloadComplete").readResolve();
+			DOWNLOAD1_DOWNLOAD_COMPLETE_SYM = (SimpleSymbol) new SimpleSymbol("Download1$DownloadComplete").readResolve();
 			TEXT_TYPE_SYM = (SimpleSymbol) new SimpleSymbol("text").readResolve();
 			// Each PairWithPosition list names the argument types, as "text" or "any", for one
 			// primitive call, plus a source position. The list length must equal that call's
@@ -368,7 +368,7 @@ public class Screen1 extends Form implements Runnable {
 			WEB1_SYM = (SimpleSymbol) new SimpleSymbol("Web1").readResolve();
 			WEB_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Web");
 			ADMOB_BANNER_CLASS_COMP = new FString("com.google.appinventor.components.runtime.AdmobBanner");
-			ADUNITID_SYM = (SimpleSymbol) new SimpleSymbol("AdUnitId").readResolve();
+			BANNER_AD_UNIT_ID_SYM = (SimpleSymbol) new SimpleSymbol("AdUnitId").readResolve();
 			ADMOB_BANNER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.AdmobBanner");
 			PROGRESS_CHANGED_SYM = (SimpleSymbol) new SimpleSymbol("ProgressChanged").readResolve();
 			WEB_VIEWER_PROGRESS_CHANGED_SYM = (SimpleSymbol) new SimpleSymbol("Web_Viewer1$ProgressChanged").readResolve();
@@ -763,9 +763,9 @@ public class Screen1 extends Form implements Runnable {
 			addToComponents(SCREEN1_SYM, DOWNLOAD_CLASS_COMP, DOWNLOAD1_SYM, Boolean.FALSE);
 		}
 		if ((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
-			runtime.addToCurrentFormEnvironment(DOWNLOAD1_COMPLETE_FULL_SYM, Download1$DownloadComplete);
+			runtime.addToCurrentFormEnvironment(DOWNLOAD1_DOWNLOAD_COMPLETE_SYM, Download1$DownloadComplete);
 		} else
-			addToFormEnvironment(DOWNLOAD1_COMPLETE_FULL_SYM, Download1$DownloadComplete);
+			addToFormEnvironment(DOWNLOAD1_DOWNLOAD_COMPLETE_SYM, Download1$DownloadComplete);
 		if ((runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)) {
 			EventDispatcher.registerEventForDelegation(
 					(HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Download1",
@@ -1123,12 +1123,12 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	static Object configureBanner() {
-		return (runtime.setAndCoerceProperty$Ex(ADMOB_BANNER_SYM, ADUNITID_SYM,
+		return (runtime.setAndCoerceProperty$Ex(ADMOB_BANNER_SYM, BANNER_AD_UNIT_ID_SYM,
 				"YOUR_BANNER_AD_UNIT_ID", TEXT_TYPE_SYM));
 	}
 
 	static Object configureBannerComp() {
-		return (runtime.setAndCoerceProperty$Ex(ADMOB_BANNER_SYM, ADUNITID_SYM,
+		return (runtime.setAndCoerceProperty$Ex(ADMOB_BANNER_SYM, BANNER_AD_UNIT_ID_SYM,
 				"YOUR_BANNER_AD_UNIT_ID", TEXT_TYPE_SYM));
 	}
 
@@ -1205,7 +1205,7 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	static Object configureInterstitial() {
-		runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL_SYM, AD_UNIT_ID_SYM,
+		runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL_SYM, INTERSTITIAL_AD_UNIT_ID_SYM,
 				"YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE_SYM);
 		// TargetGender is passed as the text "1" and coerced as text, not as a number.
 		return (runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL_SYM, TARGET_GENDER_SYM,
@@ -1213,7 +1213,7 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	static Object configureInterstitialComp() {
-		runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL_SYM, AD_UNIT_ID_SYM,
+		runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL_SYM, INTERSTITIAL_AD_UNIT_ID_SYM,
 				"YOUR_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE_SYM);
 		return (runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL_SYM, TARGET_GENDER_SYM,
 				"1", TEXT_TYPE_SYM));
@@ -1588,7 +1588,7 @@ public class Screen1 extends Form implements Runnable {
 		ExtendedWebViewer1$OnErrorOccured = new ModuleMethod(frame, 44, EXT_ON_ERROR_OCCURRED_SYM, 12291);
 		// This takes five arguments, the same count as the OnDownloadNeeded handler method.
 		ExtendedWebViewer1$OnDownloadNeeded = new ModuleMethod(frame, 45, EXT_ON_DOWNLOAD_NEEDED_SYM, 20485);
-		Download1$DownloadComplete = new ModuleMethod(frame, 46, DOWNLOAD1_COMPLETE_FULL_SYM, 12291);
+		Download1$DownloadComplete = new ModuleMethod(frame, 46, DOWNLOAD1_DOWNLOAD_COMPLETE_SYM, 12291);
 		CONFIGURE_INTERSTITIAL_THUNK = new ModuleMethod(frame, 47, null, 0);
 		CONFIGURE_INTERSTITIAL_COMP_THUNK = new ModuleMethod(frame, 48, null, 0);
 		AdMob_Interstitial1$AdLoaded = new ModuleMethod(frame, 49, ADMOB_INTERSTITIAL_AD_LOADED_SYM, 0);
