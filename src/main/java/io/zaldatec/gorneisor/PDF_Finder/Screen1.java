@@ -864,9 +864,6 @@ public class Screen1 extends Form implements Runnable {
 																	TEXT_SYM)), " "),
 													" ", "+"), REPLACE_LOC_REPL,
 											"replace all"));
-			SimpleSymbol simpleSymbol = WEB_VIEWER_SYM;
-			SimpleSymbol methodSymbol = GO_TO_URL_SYM;
-			ModuleMethod moduleMethod = strings.string$Mnappend;
 			Pair pair = LList.list1("https://www.google.com/search?client=opera&hs=uTR&ei=KwvIXPGvBs7CwQLesY6gBg&q=filetype%3Apdf+");
 			// chain4 appends four more pieces after the first, giving five pieces that match the
 			// five text types in JOIN_LOC_REPL. The encoded query appears twice, after
@@ -883,10 +880,10 @@ public class Screen1 extends Form implements Runnable {
 									REPLACED_SPACES_SYM,
 									runtime.$Stthe$Mnnull$Mnvalue$St),
 					"&gs_l=psy-ab.3...219856.223864..224033...0.0..0.77.1283.22......0....1..gws-wiz.......35i39j0j0i10j0i20i263.jLPRRtt4td8");
-			Object object = runtime.callYailPrimitive(moduleMethod, pair,
+			Object url = runtime.callYailPrimitive(strings.string$Mnappend, pair,
 					JOIN_LOC_REPL, "join");
-			runtime.callComponentMethod(simpleSymbol, methodSymbol,
-					LList.list1(object), GOTO_LOC_REPL);
+			runtime.callComponentMethod(WEB_VIEWER_SYM, GO_TO_URL_SYM,
+					LList.list1(url), GOTO_LOC_REPL);
 		}
 		// The banner reloads after every attempt, whether the alert was shown or the search ran.
 		return runtime.callComponentMethod(ADMOB_BANNER_SYM, LOAD_AD_SYM,
@@ -949,9 +946,6 @@ public class Screen1 extends Form implements Runnable {
 																	TEXT_SYM)), " "),
 													" ", "+"), REPLACE_LOC_COMP,
 											"replace all"));
-			SimpleSymbol simpleSymbol = WEB_VIEWER_SYM;
-			SimpleSymbol methodSymbol = GO_TO_URL_SYM;
-			ModuleMethod moduleMethod = strings.string$Mnappend;
 			Pair pair = LList.list1("https://www.google.com/search?client=opera&hs=uTR&ei=KwvIXPGvBs7CwQLesY6gBg&q=filetype%3Apdf+");
 			// There are five pieces, one per text entry in JOIN_LOC_COMP, and the encoded query is
 			// placed in both q and oq.
@@ -966,10 +960,10 @@ public class Screen1 extends Form implements Runnable {
 									REPLACED_SPACES_SYM,
 									runtime.$Stthe$Mnnull$Mnvalue$St),
 					"&gs_l=psy-ab.3...219856.223864..224033...0.0..0.77.1283.22......0....1..gws-wiz.......35i39j0j0i10j0i20i263.jLPRRtt4td8");
-			Object object = runtime.callYailPrimitive(moduleMethod, pair,
+			Object url = runtime.callYailPrimitive(strings.string$Mnappend, pair,
 					JOIN_LOC_COMP, "join");
-			runtime.callComponentMethod(simpleSymbol, methodSymbol,
-					LList.list1(object), GOTO_LOC_COMP);
+			runtime.callComponentMethod(WEB_VIEWER_SYM, GO_TO_URL_SYM,
+					LList.list1(url), GOTO_LOC_COMP);
 		}
 		// The banner reloads whichever branch ran.
 		return runtime.callComponentMethod(ADMOB_BANNER_SYM, LOAD_AD_SYM,
@@ -1149,33 +1143,31 @@ public class Screen1 extends Form implements Runnable {
 
 	public Object ExtendedWebViewer1$OnDownloadNeeded(Object url, Object mimeType,
 			Object userAgent, Object contentDisposition, Object contentLength) {
-		Object object = runtime.sanitizeComponentData(url);
+		Object sanitizedUrl = runtime.sanitizeComponentData(url);
 		runtime.sanitizeComponentData(mimeType);
 		runtime.sanitizeComponentData(userAgent);
 		runtime.sanitizeComponentData(contentDisposition);
 		runtime.sanitizeComponentData(contentLength);
 		runtime.setThisForm();
-		SimpleSymbol simpleSymbol = DOWNLOAD1_SYM;
-		SimpleSymbol propertySymbol = DOWNLOAD_URL_SYM;
 		// The url is taken from the sanitized first argument. The other four arguments are only
 		// sanitized.
-		if ((object instanceof Package)) {
+		if ((sanitizedUrl instanceof Package)) {
 			Object[] arrayOfObject = new Object[3];
 			arrayOfObject[0] = "The variable ";
 			arrayOfObject[1] = runtime.getDisplayRepresentation(URL_SYM);
 			arrayOfObject[2] = " is not bound in the current context";
-			object = runtime.signalRuntimeError(strings.stringAppend(arrayOfObject), "Unbound Variable");
+			sanitizedUrl = runtime.signalRuntimeError(strings.stringAppend(arrayOfObject), "Unbound Variable");
 		}
 		// DownloadUrl must be set before Download is called, since the download reads the URL from
 		// the component.
-		runtime.setAndCoerceProperty$Ex(simpleSymbol, propertySymbol, object, TEXT_TYPE_SYM);
+		runtime.setAndCoerceProperty$Ex(DOWNLOAD1_SYM, DOWNLOAD_URL_SYM, sanitizedUrl, TEXT_TYPE_SYM);
 		return runtime.callComponentMethod(DOWNLOAD1_SYM, DOWNLOAD_SYM, LList.Empty,
 				LList.Empty);
 	}
 
 	public Object Download1$DownloadComplete(Object filePath, Object fileName,
 			Object fileSize) throws Throwable {
-		Object object = runtime.sanitizeComponentData(filePath);
+		Object sanitizedPath = runtime.sanitizeComponentData(filePath);
 		runtime.sanitizeComponentData(fileName);
 		runtime.sanitizeComponentData(fileSize);
 		runtime.setThisForm();
@@ -1185,22 +1177,19 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.FALSE, BOOLEAN_TYPE_SYM);
 		runtime.callComponentMethod(DOWNLOAD1_SYM, SHOW_DOWNLOAD_SYM, LList.Empty,
 				LList.Empty);
-		SimpleSymbol simpleSymbol = NOTIFIER1_SYM;
-		SimpleSymbol methodSymbol = SHOW_ALERT_SYM;
-		ModuleMethod moduleMethod = strings.string$Mnappend;
-		if ((object instanceof Package)) {
+		if ((sanitizedPath instanceof Package)) {
 			Object[] arrayOfObject = new Object[3];
 			arrayOfObject[0] = "The variable ";
 			arrayOfObject[1] = runtime.getDisplayRepresentation(FILE_PATH_SYM);
 			arrayOfObject[2] = " is not bound in the current context";
-			object = runtime.signalRuntimeError(strings.stringAppend(arrayOfObject), "Unbound Variable");
+			sanitizedPath = runtime.signalRuntimeError(strings.stringAppend(arrayOfObject), "Unbound Variable");
 		}
 		// The message is two pieces, the fixed prefix and the path, matching the two text types in
 		// DOWNLOAD_JOIN_LOC.
-		Object joined = runtime.callYailPrimitive(moduleMethod,
-				LList.list2("The file has been saved in: ", object),
+		Object joined = runtime.callYailPrimitive(strings.string$Mnappend,
+				LList.list2("The file has been saved in: ", sanitizedPath),
 				DOWNLOAD_JOIN_LOC, "join");
-		return (runtime.callComponentMethod(simpleSymbol, methodSymbol,
+		return (runtime.callComponentMethod(NOTIFIER1_SYM, SHOW_ALERT_SYM,
 				LList.list1(joined), DOWNLOAD_ALERT_LOC));
 	}
 
