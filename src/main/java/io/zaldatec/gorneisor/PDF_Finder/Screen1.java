@@ -560,14 +560,12 @@ public class Screen1 extends Form implements Runnable {
 		}
 		this.$Stdebug$Mnform$St = Boolean.FALSE;
 		this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYM));
-		Object[] arrayOfObject = new Object[2];
-		arrayOfObject[0] = misc.symbol$To$String(SCREEN1_SYM);
-		arrayOfObject[1] = "-global-vars";
 		FString fString;
 		// The global-variable environment is named after the form plus "-global-vars", giving
 		// "Screen1-global-vars", so it stays separate from the form environment named "Screen1".
 		this.global$Mnvar$Mnenvironment = Environment
-				.make((fString = strings.stringAppend(arrayOfObject)) == null ? null
+				.make((fString = strings.stringAppend(
+						new Object[] { misc.symbol$To$String(SCREEN1_SYM), "-global-vars" })) == null ? null
 						: fString.toString());
 		// The static instance stays null while run executes. $define sets it only after run
 		// returns.
@@ -833,14 +831,11 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	static Object performSearch() throws Throwable {
-		Object[] arrayOfObject1 = new Object[2];
-		arrayOfObject1[0] = EMPTY_TEST_THUNK;
-		arrayOfObject1[1] = SPACE_TEST_THUNK;
 		// This is a short-circuit "or" over two delayed tests: the text is exactly "" or exactly "
 		// ". Any other text, including two or more spaces, goes on to search.
 		if (runtime
 				.processOrDelayed$V(
-						arrayOfObject1) != Boolean.FALSE) {
+						new Object[] { EMPTY_TEST_THUNK, SPACE_TEST_THUNK }) != Boolean.FALSE) {
 			runtime
 					.callComponentMethod(
 							NOTIFIER1_SYM,
@@ -916,14 +911,11 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	static Object performSearchComp() throws Throwable {
-		Object[] arrayOfObject1 = new Object[2];
-		arrayOfObject1[0] = EMPTY_TEST_COMP_THUNK;
-		arrayOfObject1[1] = SPACE_TEST_COMP_THUNK;
 		// This follows the same rule as performSearch: only exactly "" or exactly " " counts as no
 		// input.
 		if (runtime
 				.processOrDelayed$V(
-						arrayOfObject1) != Boolean.FALSE) {
+						new Object[] { EMPTY_TEST_COMP_THUNK, SPACE_TEST_COMP_THUNK }) != Boolean.FALSE) {
 			runtime
 					.callComponentMethod(
 							NOTIFIER1_SYM,
@@ -1152,11 +1144,9 @@ public class Screen1 extends Form implements Runnable {
 		// The url is taken from the sanitized first argument. The other four arguments are only
 		// sanitized.
 		if ((sanitizedUrl instanceof Package)) {
-			Object[] arrayOfObject = new Object[3];
-			arrayOfObject[0] = "The variable ";
-			arrayOfObject[1] = runtime.getDisplayRepresentation(URL_SYM);
-			arrayOfObject[2] = " is not bound in the current context";
-			sanitizedUrl = runtime.signalRuntimeError(strings.stringAppend(arrayOfObject), "Unbound Variable");
+			sanitizedUrl = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
+					runtime.getDisplayRepresentation(URL_SYM), " is not bound in the current context" }),
+					"Unbound Variable");
 		}
 		// DownloadUrl must be set before Download is called, since the download reads the URL from
 		// the component.
@@ -1178,11 +1168,9 @@ public class Screen1 extends Form implements Runnable {
 		runtime.callComponentMethod(DOWNLOAD1_SYM, SHOW_DOWNLOAD_SYM, LList.Empty,
 				LList.Empty);
 		if ((sanitizedPath instanceof Package)) {
-			Object[] arrayOfObject = new Object[3];
-			arrayOfObject[0] = "The variable ";
-			arrayOfObject[1] = runtime.getDisplayRepresentation(FILE_PATH_SYM);
-			arrayOfObject[2] = " is not bound in the current context";
-			sanitizedPath = runtime.signalRuntimeError(strings.stringAppend(arrayOfObject), "Unbound Variable");
+			sanitizedPath = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
+					runtime.getDisplayRepresentation(FILE_PATH_SYM), " is not bound in the current context" }),
+					"Unbound Variable");
 		}
 		// The message is two pieces, the fixed prefix and the path, matching the two text types in
 		// DOWNLOAD_JOIN_LOC.
@@ -1234,15 +1222,10 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	public void addToFormEnvironment(Symbol name, Object object) {
-		Object[] arrayOfObject = new Object[4];
-		arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-		arrayOfObject[1] = name;
-		arrayOfObject[2] = this.form$Mnenvironment;
-		arrayOfObject[3] = object;
 		// androidLogForm has an empty body, so this formatted message is built and then dropped.
 		// The put below is the only effect.
 		androidLogForm(Format.formatToString(0,
-				arrayOfObject));
+				new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
 		this.form$Mnenvironment.put(name, object);
 	}
 
@@ -1260,13 +1243,8 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	public void addToGlobalVarEnvironment(Symbol name, Object object) {
-		Object[] arrayOfObject = new Object[4];
-		arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-		arrayOfObject[1] = name;
-		arrayOfObject[2] = this.global$Mnvar$Mnenvironment;
-		arrayOfObject[3] = object;
 		androidLogForm(Format.formatToString(0,
-				arrayOfObject));
+				new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
 		this.global$Mnvar$Mnenvironment.put(name, object);
 	}
 
@@ -1370,14 +1348,10 @@ public class Screen1 extends Form implements Runnable {
 	@Override
 	public void dispatchGenericEvent(Component componentObject, String eventName,
 			boolean notAlreadyHandled, Object[] args) {
-		Object[] arrayOfObject = new Object[4];
-		arrayOfObject[0] = "any$";
-		arrayOfObject[1] = getSimpleName(componentObject);
-		arrayOfObject[2] = "$";
-		arrayOfObject[3] = eventName;
 		// The generic handler name is "any$", then the component's simple class name, then "$",
 		// then the event. A Button click looks up "any$Button$Click".
-		SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(arrayOfObject));
+		SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(
+				new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
 		Object handler = lookupInFormEnvironment(handlerSymbol);
 		// lookupInFormEnvironment returns FALSE when no generic handler is bound, so an absent
 		// handler is skipped silently.
