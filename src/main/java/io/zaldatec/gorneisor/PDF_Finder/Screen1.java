@@ -1429,7 +1429,6 @@ public class Screen1 extends Form implements Runnable {
 						.getCdr()) {
 					Object componentInfo = ((Pair) rest).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					// The container is resolved by name in the form environment. For top-level
 					// components this is Screen1, which was bound after run. An unknown container
@@ -1465,7 +1464,6 @@ public class Screen1 extends Form implements Runnable {
 				for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest)
 						.getCdr()) {
 					Object componentInfo = ((Pair) rest).getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					if (initThunk != Boolean.FALSE)
 						Scheme.applyToArgs.apply1(initThunk);
@@ -1476,7 +1474,6 @@ public class Screen1 extends Form implements Runnable {
 						.getCdr()) {
 					Object componentInfo = ((Pair) rest).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 				}
 				return;
